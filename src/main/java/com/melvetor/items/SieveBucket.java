@@ -119,7 +119,7 @@ public class SieveBucket extends Item {
     }
 
     /**
-     * The bands total 0.805, so a roll of 0.805 or more drops nothing. Example: 0.62 passes 0.25,
+     * The bands total 0.815, so a roll of 0.815 or more drops nothing. Example: 0.62 passes 0.25,
      * 0.45 and 0.60, then lands under 0.70 for the fourth drop.
      */
     private void processSandDrops(Level level, BlockPos pos, double chance) {

@@ -35,8 +35,10 @@ public class Launcher {
         for (var field : Items.class.getFields()) {
             items.put((Item) field.get(null), "Items." + field.getName());
         }
-        ForgeRegistries.ITEMS.entries.forEach((id, item) -> items.put(item, id + " " + names.get("item." + id.replace(':', '.'))));
-        System.out.println("items: " + ForgeRegistries.ITEMS.entries.values().stream().map(items::get).toList());
+        ForgeRegistries.ITEMS.entries.forEach((id, item) -> {
+            items.put(item, id + " " + names.get("item." + id.replace(':', '.')));
+            System.out.println("item " + items.get(item));
+        });
         Registries.f_279569_.entries.forEach((id, tab) -> System.out.println(id + " " + names.get(tab.title.getString()) + ": icon "
                 + items.get(tab.icon.get().item) + ", " + tab.displayItems().stream().map(stack -> items.get(stack.item)).toList()));
 

@@ -16,5 +16,5 @@ public record DeferredRegister<T>(ResourceKey<T> registry, String modid, List<Ru
         return object;
     }
 
-    public void register(IEventBus bus) { bus.addListener(event -> entries.stream().filter(entry -> event == registry).forEach(Runnable::run)); }
+    public void register(IEventBus bus) { bus.addListener(event -> { if (event == registry) { entries.forEach(Runnable::run); } }); }
 }

@@ -6,7 +6,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -22,12 +21,12 @@ public class CreativeTabs {
      * the items have been registered.
      */
     public static final RegistryObject<CreativeModeTab> SIEVING_TAB = CREATIVE_MODE_TABS.register("sieving_tab",
-            () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack((ItemLike) Items.SIEVE_BUCKET.get()))
+            () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack(Items.SIEVE_BUCKET.get()))
                     .m_257941_(Component.m_237115_("creativetab.sievemod.sieving"))
                     .m_257501_((parameters, output) -> {
                         // The tab lists the sieve bucket before the mesh.
-                        output.m_246326_((ItemLike) Items.SIEVE_BUCKET.get());
-                        output.m_246326_((ItemLike) Items.MESH.get());
+                        output.m_246326_(Items.SIEVE_BUCKET.get());
+                        output.m_246326_(Items.MESH.get());
                     }).m_257652_());
 
     public static void register(IEventBus eventBus) {

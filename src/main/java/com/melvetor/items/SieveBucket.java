@@ -192,7 +192,7 @@ public class SieveBucket extends Item {
     /**
      * Offsetting by 0.5 on each axis spawns the item at the centre of the block space.
      */
-    private void dropItem(Level level, BlockPos pos, net.minecraft.world.item.Item item) {
+    private void dropItem(Level level, BlockPos pos, Item item) {
         ItemEntity itemEntity = new ItemEntity(level, 
             pos.m_123341_() + 0.5, 
             pos.m_123342_() + 0.5, 
@@ -219,15 +219,15 @@ public class SieveBucket extends Item {
     public int m_142158_(ItemStack stack) {
         // This scales remaining durability to 0..13. For example, 16 damage of 64 gives 13 - 3.25
         // = 9.75, which rounds to 10.
-        return Math.round(13.0f - (float)stack.m_41773_() * 13.0f / (float)stack.m_41776_());
+        return Math.round(13.0f - stack.m_41773_() * 13.0f / stack.m_41776_());
     }
 
     @Override
     public int m_142159_(ItemStack stack) {
         // The ratio runs from 1 when undamaged to 0; max(0) stops it going negative if damage
         // exceeds the maximum.
-        float f = Math.max(0.0F, (float)(stack.m_41776_() - stack.m_41773_()) / (float)stack.m_41776_());
-        return Mth.m_14169_(f / 3.0F, 1.0F, 1.0F);
+        float ratio = Math.max(0.0F, (float)(stack.m_41776_() - stack.m_41773_()) / stack.m_41776_());
+        return Mth.m_14169_(ratio / 3.0F, 1.0F, 1.0F);
     }
 
     @Override
